@@ -1,0 +1,7 @@
+package mirevel.log;
+
+/**
+ * 日志接口
+ */
+public interface ILog {
+}
